@@ -1,0 +1,6 @@
+// Host stand-in: text colours.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GRAY, DARK_GRAY, DARK_AQUA, GOLD
+}

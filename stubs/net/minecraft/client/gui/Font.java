@@ -1,0 +1,5 @@
+// Host stand-in: the client's font.
+package net.minecraft.client.gui;
+
+public class Font {
+}

@@ -1,0 +1,5 @@
+// Host stand-in: the entity models, none here.
+package net.minecraft.client.model.geom;
+
+public class EntityModelSet {
+}

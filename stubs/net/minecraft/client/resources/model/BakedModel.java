@@ -1,0 +1,8 @@
+// Host stand-in: a block's model.
+package net.minecraft.client.resources.model;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+
+public interface BakedModel {
+    TextureAtlasSprite getParticleIcon();
+}

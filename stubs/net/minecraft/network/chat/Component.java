@@ -1,0 +1,12 @@
+// Host stand-in: a text that resolves through the loaded language.
+package net.minecraft.network.chat;
+
+public interface Component {
+    String getString();
+
+    static MutableComponent literal(String text) { return new MutableComponent(text, null); }
+
+    static MutableComponent translatable(String key, Object... args) { return new MutableComponent(key, args); }
+
+    static MutableComponent empty() { return literal(""); }
+}

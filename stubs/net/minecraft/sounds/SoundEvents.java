@@ -1,0 +1,16 @@
+// Host stand-in: the sounds the mod plays.
+package net.minecraft.sounds;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+public final class SoundEvents {
+    public static final Holder<SoundEvent> ARMOR_EQUIP_GENERIC = create("item.armor.equip_generic");
+    public static final Holder<SoundEvent> UI_BUTTON_CLICK = create("ui.button.click");
+
+    private SoundEvents() {}
+
+    private static Holder<SoundEvent> create(String id) {
+        return Holder.direct(new SoundEvent(ResourceLocation.withDefaultNamespace(id)));
+    }
+}

@@ -1,0 +1,23 @@
+// Host stand-in: what dealt damage, directly and in the end.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+    private final ResourceKey<DamageType> type;
+    private final Entity directEntity;
+    private final Entity causingEntity;
+
+    public DamageSource(ResourceKey<DamageType> type, Entity directEntity, Entity causingEntity) {
+        this.type = type;
+        this.directEntity = directEntity;
+        this.causingEntity = causingEntity;
+    }
+
+    public boolean is(ResourceKey<DamageType> type) { return this.type.equals(type); }
+
+    public Entity getEntity() { return this.causingEntity; }
+
+    public Entity getDirectEntity() { return this.directEntity; }
+}

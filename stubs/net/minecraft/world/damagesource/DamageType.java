@@ -1,0 +1,5 @@
+// Host stand-in: a kind of damage.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId) {
+}

@@ -1,0 +1,17 @@
+// Host stand-in: where a menu was opened, or nowhere (the client's copy).
+package net.minecraft.world.inventory;
+
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+public interface ContainerLevelAccess {
+    ContainerLevelAccess NULL = action -> { };
+
+    static ContainerLevelAccess create(Level level, BlockPos pos) {
+        return action -> action.accept(level, pos);
+    }
+
+    void execute(BiConsumer<Level, BlockPos> action);
+}

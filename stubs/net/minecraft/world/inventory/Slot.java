@@ -1,0 +1,31 @@
+// Host stand-in: one slot of a menu, over one slot of a container.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+    public final Container container;
+    private final int slot;
+    /** The slot's index in its menu. */
+    public int index;
+    public final int x;
+    public final int y;
+
+    public Slot(Container container, int slot, int x, int y) {
+        this.container = container;
+        this.slot = slot;
+        this.x = x;
+        this.y = y;
+    }
+
+    public ItemStack getItem() { return this.container.getItem(this.slot); }
+
+    public boolean hasItem() { return !this.getItem().isEmpty(); }
+
+    public void set(ItemStack stack) { this.container.setItem(this.slot, stack); }
+
+    public boolean mayPlace(ItemStack stack) { return true; }
+
+    public int getMaxStackSize(ItemStack stack) { return stack.getMaxStackSize(); }
+}

@@ -1,0 +1,6 @@
+// Host stand-in: where an item is drawn.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+    GUI
+}

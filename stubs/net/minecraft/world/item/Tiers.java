@@ -1,0 +1,6 @@
+// Host stand-in: the vanilla tool tiers used here.
+package net.minecraft.world.item;
+
+public enum Tiers implements Tier {
+    WOOD
+}

@@ -1,0 +1,6 @@
+// Host stand-in: a recipe ingredient.
+package net.minecraft.world.item.crafting;
+
+public class Ingredient {
+    public static final Ingredient EMPTY = new Ingredient();
+}

@@ -1,0 +1,27 @@
+// Host stand-in: a block as placed in a level.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) { this.block = block; }
+
+    public Block getBlock() { return this.block; }
+
+    public boolean is(Block block) { return this.block == block; }
+
+    public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.isIn(tag, this.block); }
+
+    /** A player's use of this block with an empty hand. */
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
+        return this.block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
+    }
+}

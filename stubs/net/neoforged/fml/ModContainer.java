@@ -1,0 +1,10 @@
+// Host stand-in: a loaded mod.
+package net.neoforged.fml;
+
+public class ModContainer {
+    private final String modId;
+
+    public ModContainer(String modId) { this.modId = modId; }
+
+    public String getModId() { return this.modId; }
+}
