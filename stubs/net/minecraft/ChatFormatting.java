@@ -1,4 +1,4 @@
-// Host stand-in: text colours.
+// Host stand-in.
 package net.minecraft;
 
 public enum ChatFormatting {

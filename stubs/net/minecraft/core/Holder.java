@@ -1,4 +1,4 @@
-// Host stand-in: a reference to a registered or direct value.
+// Host stand-in.
 package net.minecraft.core;
 
 public interface Holder<T> {

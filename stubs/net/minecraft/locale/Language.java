@@ -1,4 +1,4 @@
-// Host stand-in: the loaded translations.
+// Host stand-in.
 package net.minecraft.locale;
 
 import java.util.*;
@@ -13,11 +13,9 @@ public class Language {
 
     public void inject(Map<String, String> entries) { this.storage.putAll(entries); }
 
-    public String getOrDefault(String key) { return this.storage.getOrDefault(key, key); }
-
     /** The translation with its %s arguments filled in; the key if none. */
     public String format(String key, Object[] args) {
         Object[] strings = Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : String.valueOf(a)).toArray();
-        return String.format(this.getOrDefault(key), strings);
+        return String.format(this.storage.getOrDefault(key, key), strings);
     }
 }

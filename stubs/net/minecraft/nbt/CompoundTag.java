@@ -1,4 +1,4 @@
-// Host stand-in: a tag of named string values.
+// Host stand-in.
 package net.minecraft.nbt;
 
 import java.util.*;

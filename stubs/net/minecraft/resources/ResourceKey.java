@@ -1,4 +1,4 @@
-// Host stand-in: the key of a value in a given registry.
+// Host stand-in.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

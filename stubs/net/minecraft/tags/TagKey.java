@@ -1,4 +1,4 @@
-// Host stand-in: the key of a tag in a given registry.
+// Host stand-in.
 package net.minecraft.tags;
 
 import net.minecraft.core.Registry;

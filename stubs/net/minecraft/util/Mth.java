@@ -1,8 +1,7 @@
-// Host stand-in: maths helpers.
+// Host stand-in.
 package net.minecraft.util;
 
 public final class Mth {
-    private Mth() {}
 
     public static int clamp(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
 

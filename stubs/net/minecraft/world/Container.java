@@ -1,4 +1,4 @@
-// Host stand-in: a numbered set of item stacks.
+// Host stand-in.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

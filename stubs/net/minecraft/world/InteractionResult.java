@@ -1,4 +1,4 @@
-// Host stand-in: the outcome of a use.
+// Host stand-in.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Host stand-in: what a player opens a menu from.
+// Host stand-in.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

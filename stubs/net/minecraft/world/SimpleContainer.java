@@ -1,4 +1,4 @@
-// Host stand-in: a container of a fixed size.
+// Host stand-in.
 package net.minecraft.world;
 
 import java.util.Arrays;

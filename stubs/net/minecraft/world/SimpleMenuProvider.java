@@ -1,4 +1,4 @@
-// Host stand-in: a menu constructor with a title.
+// Host stand-in.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

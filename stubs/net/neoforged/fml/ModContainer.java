@@ -1,4 +1,4 @@
-// Host stand-in: a loaded mod.
+// Host stand-in.
 package net.neoforged.fml;
 
 public class ModContainer {

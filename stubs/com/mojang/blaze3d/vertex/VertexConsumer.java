@@ -1,4 +1,4 @@
-// Host stand-in: takes the vertices of what is drawn.
+// Host stand-in.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {
@@ -15,7 +15,7 @@ public interface VertexConsumer {
     VertexConsumer setNormal(float x, float y, float z);
 
     default VertexConsumer addVertex(PoseStack.Pose pose, float x, float y, float z) {
-        return this.addVertex(pose.x + x, pose.y + y, pose.z + z);
+        return this.addVertex(x, y, z);
     }
 
     default VertexConsumer setNormal(PoseStack.Pose pose, float x, float y, float z) { return this.setNormal(x, y, z); }

@@ -1,4 +1,4 @@
-// Host stand-in: the client's font.
+// Host stand-in.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -11,7 +11,6 @@ import net.minecraft.world.item.ItemStack;
 public class GuiGraphics {
     /** What was drawn, one line a call, in order. */
     public final List<String> drawn = new ArrayList<>();
-    /** The lines of the last tooltip drawn, or null. */
     public List<Component> tooltip;
     private final PoseStack pose = new PoseStack();
 

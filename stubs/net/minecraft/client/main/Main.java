@@ -26,11 +26,7 @@ public class Main {
     private static final Gson GSON = new Gson();
     private static String modId;
 
-    /**
-     * Loads the mod once per JVM: constructs its @Mod class, registers its subscribers, fires the
-     * registry events in the game's order, binds its block tags, loads its language and fires the
-     * client registration events. Returns the mod id.
-     */
+    /** Loads the mod once per JVM, as the game does on the client, and gives its id. */
     public static synchronized String load() {
         if (modId != null) return modId;
         try {
@@ -52,7 +48,7 @@ public class Main {
                     (subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
                 }
             }
-            BuiltInRegistries.REGISTRY.values().forEach(registry -> modBus.post(new RegisterEvent(registry.key(), registry)));
+            BuiltInRegistries.REGISTRY.forEach((key, registry) -> modBus.post(new RegisterEvent(key, registry)));
 
             Path tags = root.resolve("data/" + id + "/tags/block");
             for (Path file : list(tags, ".json")) {
@@ -89,7 +85,8 @@ public class Main {
                 + registry.keySet().stream().filter(name -> name.getNamespace().equals(id)).map(ResourceLocation::toString).toList()));
         for (ResourceLocation name : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
             CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(name);
-            System.out.println("tab " + name + " \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems());
+            System.out.println("tab " + name + " \"" + tab.getDisplayName().getString() + "\", icon " + tab.getIconItem()
+                    + ": " + tab.getDisplayItems());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: the client's actions, carried out on the server's player.
+// Host stand-in.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.entity.player.Player;

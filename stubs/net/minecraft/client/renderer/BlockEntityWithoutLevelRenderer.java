@@ -1,4 +1,4 @@
-// Host stand-in: the renderer of items drawn in code.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

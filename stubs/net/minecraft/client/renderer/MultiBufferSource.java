@@ -1,4 +1,4 @@
-// Host stand-in: the buffer of each render type.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

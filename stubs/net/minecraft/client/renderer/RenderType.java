@@ -1,4 +1,4 @@
-// Host stand-in: how a texture is drawn.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

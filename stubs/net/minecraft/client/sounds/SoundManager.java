@@ -1,4 +1,4 @@
-// Host stand-in: plays sounds, here by keeping them.
+// Host stand-in.
 package net.minecraft.client.sounds;
 
 import java.util.*;

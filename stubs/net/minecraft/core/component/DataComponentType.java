@@ -1,4 +1,4 @@
-// Host stand-in: the type of one item stack component.
+// Host stand-in.
 package net.minecraft.core.component;
 
 public record DataComponentType<T>(String name) {

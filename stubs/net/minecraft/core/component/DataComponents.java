@@ -1,4 +1,4 @@
-// Host stand-in: the item stack components the mod sets.
+// Host stand-in.
 package net.minecraft.core.component;
 
 import net.minecraft.network.chat.Component;
@@ -11,6 +11,4 @@ public final class DataComponents {
     public static final DataComponentType<Tool> TOOL = new DataComponentType<>("tool");
     public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS =
             new DataComponentType<>("attribute_modifiers");
-
-    private DataComponents() {}
 }

@@ -1,4 +1,4 @@
-// Host stand-in: a text that resolves through the loaded language.
+// Host stand-in.
 package net.minecraft.network.chat;
 
 public interface Component {

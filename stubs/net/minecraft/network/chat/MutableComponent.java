@@ -1,4 +1,4 @@
-// Host stand-in: a literal or translated text with appended parts.
+// Host stand-in.
 package net.minecraft.network.chat;
 
 import java.util.*;

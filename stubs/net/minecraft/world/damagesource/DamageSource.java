@@ -1,4 +1,4 @@
-// Host stand-in: what dealt damage, directly and in the end.
+// Host stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;

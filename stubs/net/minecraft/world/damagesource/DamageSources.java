@@ -1,4 +1,4 @@
-// Host stand-in: the damage sources of entity hits.
+// Host stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;

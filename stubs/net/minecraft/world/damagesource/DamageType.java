@@ -1,4 +1,4 @@
-// Host stand-in: a kind of damage.
+// Host stand-in.
 package net.minecraft.world.damagesource;
 
 public record DamageType(String msgId) {

@@ -1,15 +1,13 @@
-// Host stand-in: the damage types that hits and the environment use.
+// Host stand-in.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.*;
 
 public final class DamageTypes {
-    public static final ResourceKey<DamageType> THORNS = create("thorns");
-    public static final ResourceKey<DamageType> PLAYER_ATTACK = create("player_attack");
-    public static final ResourceKey<DamageType> ARROW = create("arrow");
-    public static final ResourceKey<DamageType> IN_FIRE = create("in_fire");
-
-    private DamageTypes() {}
+    public static final ResourceKey<DamageType> THORNS = create("thorns"),
+            PLAYER_ATTACK = create("player_attack"),
+            ARROW = create("arrow"),
+            IN_FIRE = create("in_fire");
 
     private static ResourceKey<DamageType> create(String id) {
         return new ResourceKey<>(ResourceLocation.withDefaultNamespace("damage_type"), ResourceLocation.withDefaultNamespace(id));

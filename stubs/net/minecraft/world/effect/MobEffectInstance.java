@@ -1,4 +1,4 @@
-// Host stand-in: an effect with its duration and level on an entity.
+// Host stand-in.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;

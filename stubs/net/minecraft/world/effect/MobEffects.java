@@ -4,25 +4,23 @@ package net.minecraft.world.effect;
 import net.minecraft.core.Holder;
 
 public final class MobEffects {
-    public static final Holder<MobEffect> MOVEMENT_SPEED = create("speed");
-    public static final Holder<MobEffect> MOVEMENT_SLOWDOWN = create("slowness");
-    public static final Holder<MobEffect> DIG_SPEED = create("haste");
-    public static final Holder<MobEffect> DAMAGE_BOOST = create("strength");
-    public static final Holder<MobEffect> JUMP = create("jump_boost");
-    public static final Holder<MobEffect> REGENERATION = create("regeneration");
-    public static final Holder<MobEffect> DAMAGE_RESISTANCE = create("resistance");
-    public static final Holder<MobEffect> FIRE_RESISTANCE = create("fire_resistance");
-    public static final Holder<MobEffect> WATER_BREATHING = create("water_breathing");
-    public static final Holder<MobEffect> NIGHT_VISION = create("night_vision");
-    public static final Holder<MobEffect> HEALTH_BOOST = create("health_boost");
-    public static final Holder<MobEffect> GLOWING = create("glowing");
-    public static final Holder<MobEffect> LEVITATION = create("levitation");
-    public static final Holder<MobEffect> LUCK = create("luck");
-    public static final Holder<MobEffect> SLOW_FALLING = create("slow_falling");
-    public static final Holder<MobEffect> CONDUIT_POWER = create("conduit_power");
-    public static final Holder<MobEffect> DOLPHINS_GRACE = create("dolphins_grace");
-
-    private MobEffects() {}
+    public static final Holder<MobEffect> MOVEMENT_SPEED = create("speed"),
+            MOVEMENT_SLOWDOWN = create("slowness"),
+            DIG_SPEED = create("haste"),
+            DAMAGE_BOOST = create("strength"),
+            JUMP = create("jump_boost"),
+            REGENERATION = create("regeneration"),
+            DAMAGE_RESISTANCE = create("resistance"),
+            FIRE_RESISTANCE = create("fire_resistance"),
+            WATER_BREATHING = create("water_breathing"),
+            NIGHT_VISION = create("night_vision"),
+            HEALTH_BOOST = create("health_boost"),
+            GLOWING = create("glowing"),
+            LEVITATION = create("levitation"),
+            LUCK = create("luck"),
+            SLOW_FALLING = create("slow_falling"),
+            CONDUIT_POWER = create("conduit_power"),
+            DOLPHINS_GRACE = create("dolphins_grace");
 
     private static Holder<MobEffect> create(String name) { return Holder.direct(new MobEffect(name)); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: the equipment slots of an entity.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

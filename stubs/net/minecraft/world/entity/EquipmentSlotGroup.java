@@ -1,9 +1,9 @@
-// Host stand-in: the slots where an attribute modifier applies.
+// Host stand-in.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlotGroup {
     MAINHAND(EquipmentSlot.MAINHAND), FEET(EquipmentSlot.FEET), LEGS(EquipmentSlot.LEGS),
-    CHEST(EquipmentSlot.CHEST), HEAD(EquipmentSlot.HEAD), BODY(EquipmentSlot.BODY);
+    CHEST(EquipmentSlot.CHEST), HEAD(EquipmentSlot.HEAD);
 
     private final EquipmentSlot slot;
 

@@ -1,4 +1,4 @@
-// Host stand-in: a set of feature flags.
+// Host stand-in.
 package net.minecraft.world.flag;
 
 public class FeatureFlagSet {

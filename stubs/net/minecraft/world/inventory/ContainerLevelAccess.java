@@ -1,4 +1,4 @@
-// Host stand-in: where a menu was opened, or nowhere (the client's copy).
+// Host stand-in.
 package net.minecraft.world.inventory;
 
 import java.util.function.BiConsumer;

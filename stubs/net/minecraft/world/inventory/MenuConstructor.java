@@ -1,4 +1,4 @@
-// Host stand-in: builds a menu for a player.
+// Host stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

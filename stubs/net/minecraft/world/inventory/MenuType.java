@@ -1,4 +1,4 @@
-// Host stand-in: a menu type with its client constructor.
+// Host stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

@@ -1,4 +1,4 @@
-// Host stand-in: one slot of a menu, over one slot of a container.
+// Host stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class Slot {
     public final Container container;
     private final int slot;
-    /** The slot's index in its menu. */
     public int index;
     public final int x;
     public final int y;

@@ -18,7 +18,6 @@ public class CreativeModeTab {
 
     public ItemStack getIconItem() { return this.builder.icon.get(); }
 
-    /** The contents, as the tab's generator gives them when the tab is opened. */
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
         this.builder.displayItems.accept(new ItemDisplayParameters(), items::add);

@@ -1,4 +1,4 @@
-// Host stand-in: where an item is drawn.
+// Host stand-in.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext {

@@ -5,7 +5,6 @@ import java.util.*;
 
 import net.minecraft.core.component.*;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
@@ -31,13 +30,10 @@ public final class ItemStack {
 
     public int getCount() { return this.isEmpty() ? 0 : this.count; }
 
-    public void setCount(int count) { this.count = count; }
-
     public void grow(int amount) { this.count += amount; }
 
     public void shrink(int amount) { this.count -= amount; }
 
-    /** Takes up to amount off this stack into a new one. */
     public ItemStack split(int amount) {
         int taken = Math.min(amount, this.getCount());
         ItemStack part = this.copyWithCount(taken);
@@ -71,9 +67,9 @@ public final class ItemStack {
     }
 
     /** The name, then the lines that the tooltip event's listeners add. */
-    public List<Component> getTooltipLines(Player player) {
+    public List<Component> getTooltipLines() {
         List<Component> lines = new ArrayList<>(List.of(this.getHoverName()));
-        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
+        NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines));
         return lines;
     }
 

@@ -1,4 +1,4 @@
-// Host stand-in: the vanilla items used here.
+// Host stand-in.
 package net.minecraft.world.item;
 
 import java.util.Map;
@@ -16,6 +16,4 @@ public final class Items {
     static {
         Language.getInstance().inject(Map.of("item.minecraft.stick", "Stick"));
     }
-
-    private Items() {}
 }

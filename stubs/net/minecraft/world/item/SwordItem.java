@@ -1,4 +1,4 @@
-// Host stand-in: a tool; its stats come from its stack.
+// Host stand-in.
 package net.minecraft.world.item;
 
 public class SwordItem extends Item {

@@ -1,4 +1,4 @@
-// Host stand-in: a tool tier.
+// Host stand-in.
 package net.minecraft.world.item;
 
 public interface Tier {

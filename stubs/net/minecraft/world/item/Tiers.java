@@ -1,4 +1,4 @@
-// Host stand-in: the vanilla tool tiers used here.
+// Host stand-in.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {

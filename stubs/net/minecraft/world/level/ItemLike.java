@@ -1,4 +1,4 @@
-// Host stand-in: anything that stands for an item.
+// Host stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

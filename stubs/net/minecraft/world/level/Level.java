@@ -1,4 +1,4 @@
-// Host stand-in: a level on the server or on the client, with its blocks by position.
+// Host stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in: the block a player aims at.
+// Host stand-in.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Host stand-in: a vector, such as an entity's motion.
+// Host stand-in.
 package net.minecraft.world.phys;
 
 public class Vec3 {

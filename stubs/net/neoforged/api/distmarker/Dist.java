@@ -1,4 +1,4 @@
-// Host stand-in: the physical sides.
+// Host stand-in.
 package net.neoforged.api.distmarker;
 
 public enum Dist {

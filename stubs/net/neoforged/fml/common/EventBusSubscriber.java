@@ -1,4 +1,4 @@
-// Host stand-in: registers a class's static listeners on a bus when the mod loads.
+// Host stand-in.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

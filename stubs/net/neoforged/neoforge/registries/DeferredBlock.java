@@ -1,4 +1,4 @@
-// Host stand-in: a deferred block entry.
+// Host stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Host stand-in: a registry entry, looked up once its registry holds it.
+// Host stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

@@ -34,7 +34,6 @@ public class DeferredRegister<T> {
         return new DeferredHolder<>(this.registryKey, this.add(name, supplier));
     }
 
-    /** Keeps the entry for the registry event and gives its id. */
     protected ResourceLocation add(String name, Supplier<? extends T> supplier) {
         ResourceLocation id = ResourceLocation.fromNamespaceAndPath(this.namespace, name);
         this.entries.put(id, supplier);

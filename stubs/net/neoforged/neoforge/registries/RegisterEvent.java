@@ -1,4 +1,4 @@
-// Host stand-in: posted on the mod bus once for each registry, in the game's order.
+// Host stand-in.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

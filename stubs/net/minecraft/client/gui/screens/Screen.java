@@ -1,4 +1,4 @@
-// Host stand-in: a screen of the client.
+// Host stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.List;
@@ -32,6 +32,6 @@ public abstract class Screen {
     public boolean mouseClicked(double mouseX, double mouseY, int button) { return false; }
 
     public static List<Component> getTooltipFromItem(Minecraft minecraft, ItemStack stack) {
-        return stack.getTooltipLines(minecraft.player);
+        return stack.getTooltipLines();
     }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: the entity models, none here.
+// Host stand-in.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {

@@ -1,4 +1,4 @@
-// Host stand-in: block models, each naming <namespace>:block/<path> as its particle sprite.
+// Host stand-in.
 package net.minecraft.client.renderer.block;
 
 import net.minecraft.client.renderer.texture.*;

@@ -1,4 +1,4 @@
-// Host stand-in: the block entity renderers, none here.
+// Host stand-in.
 package net.minecraft.client.renderer.blockentity;
 
 public class BlockEntityRenderDispatcher {

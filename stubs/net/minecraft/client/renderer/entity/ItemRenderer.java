@@ -1,4 +1,4 @@
-// Host stand-in: the item renderer's buffer lookup; no glint is drawn here.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

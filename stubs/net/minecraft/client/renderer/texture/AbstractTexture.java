@@ -1,4 +1,4 @@
-// Host stand-in: a texture.
+// Host stand-in.
 package net.minecraft.client.renderer.texture;
 
 public abstract class AbstractTexture {

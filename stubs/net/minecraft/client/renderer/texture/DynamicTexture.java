@@ -1,4 +1,4 @@
-// Host stand-in: a texture made from an image in memory.
+// Host stand-in.
 package net.minecraft.client.renderer.texture;
 
 import com.mojang.blaze3d.platform.NativeImage;

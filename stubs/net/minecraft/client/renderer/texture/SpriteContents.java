@@ -1,4 +1,4 @@
-// Host stand-in: a sprite's name.
+// Host stand-in.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Host stand-in: a sprite on a texture atlas.
+// Host stand-in.
 package net.minecraft.client.renderer.texture;
 
 public record TextureAtlasSprite(SpriteContents contents) {

@@ -1,4 +1,4 @@
-// Host stand-in: the registered textures.
+// Host stand-in.
 package net.minecraft.client.renderer.texture;
 
 import java.util.*;

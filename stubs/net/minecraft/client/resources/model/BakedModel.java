@@ -1,4 +1,4 @@
-// Host stand-in: a block's model.
+// Host stand-in.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;

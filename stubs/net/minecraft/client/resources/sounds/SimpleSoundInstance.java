@@ -1,4 +1,4 @@
-// Host stand-in: a plain sound.
+// Host stand-in.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Host stand-in: a sound to play.
+// Host stand-in.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,13 +1,9 @@
-// Host stand-in: one resource file.
+// Host stand-in.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;
 import java.net.URL;
 
-public class Resource {
-    private final URL url;
-
-    public Resource(URL url) { this.url = url; }
-
+public record Resource(URL url) {
     public InputStream open() throws IOException { return this.url.openStream(); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in: the client's resources, read from assets/ on the classpath.
+// Host stand-in.
 package net.minecraft.server.packs.resources;
 
 import java.net.URL;

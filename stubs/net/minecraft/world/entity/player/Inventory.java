@@ -1,4 +1,4 @@
-// Host stand-in: a player's 36 inventory slots, hotbar first.
+// Host stand-in.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;

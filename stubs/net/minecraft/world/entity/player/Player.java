@@ -14,7 +14,6 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
-    /** The open menu, or null. */
     public AbstractContainerMenu containerMenu;
     /** Stand-in for the connection: the client that plays this server player, if any. */
     public Minecraft client;

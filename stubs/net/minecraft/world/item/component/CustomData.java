@@ -1,4 +1,4 @@
-// Host stand-in: a stack's custom data tag.
+// Host stand-in.
 package net.minecraft.world.item.component;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Host stand-in: a stack's attribute modifiers by slot.
+// Host stand-in.
 package net.minecraft.world.item.component;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host stand-in: a tool's mining rules.
+// Host stand-in.
 package net.minecraft.world.item.component;
 
 import java.util.*;

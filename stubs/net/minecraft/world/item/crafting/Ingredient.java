@@ -1,4 +1,4 @@
-// Host stand-in: a recipe ingredient.
+// Host stand-in.
 package net.minecraft.world.item.crafting;
 
 public class Ingredient {

@@ -1,4 +1,4 @@
-// Host stand-in: a block type.
+// Host stand-in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Host stand-in: a map colour, RGB.
+// Host stand-in.
 package net.minecraft.world.level.material;
 
 public class MapColor {

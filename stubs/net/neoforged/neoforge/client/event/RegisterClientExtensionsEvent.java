@@ -1,4 +1,4 @@
-// Host stand-in: posted on the mod bus on the client to register client extensions.
+// Host stand-in.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.world.item.Item;

@@ -1,4 +1,4 @@
-// Host stand-in: posted around each tick of a player.
+// Host stand-in.
 package net.neoforged.neoforge.event.tick;
 
 import net.minecraft.world.entity.player.Player;

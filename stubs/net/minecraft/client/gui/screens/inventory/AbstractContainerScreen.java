@@ -1,11 +1,11 @@
-// Host stand-in: a screen over a menu, centred, drawing its background and slots.
+// Host stand-in: a screen over a menu, centred on the gui.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.*;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected int imageWidth = 176;
@@ -29,12 +29,10 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     protected abstract void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
 
+    /** The background only: the slots' items aren't drawn here. */
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         this.renderBg(graphics, partialTick, mouseX, mouseY);
-        for (Slot slot : this.menu.slots) {
-            graphics.renderItem(slot.getItem(), this.leftPos + slot.x, this.topPos + slot.y);
-        }
     }
 
     /** The slots' own tooltips aren't drawn here. */

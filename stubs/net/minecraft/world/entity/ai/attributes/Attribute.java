@@ -1,4 +1,4 @@
-// Host stand-in: an entity attribute.
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String descriptionId) {

@@ -1,4 +1,4 @@
-// Host stand-in: a change to an attribute.
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.resources.ResourceLocation;

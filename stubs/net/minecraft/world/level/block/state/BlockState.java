@@ -1,4 +1,4 @@
-// Host stand-in: a block as placed in a level.
+// Host stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -20,7 +20,6 @@ public class BlockState {
 
     public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.isIn(tag, this.block); }
 
-    /** A player's use of this block with an empty hand. */
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
         return this.block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
     }

@@ -1,4 +1,4 @@
-// Host stand-in: client-only extensions of an item, such as its renderer.
+// Host stand-in.
 package net.neoforged.neoforge.client.extensions.common;
 
 import java.util.*;

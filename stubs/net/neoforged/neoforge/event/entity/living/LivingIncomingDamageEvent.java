@@ -1,4 +1,4 @@
-// Host stand-in: posted before damage reaches a living entity; cancelling it stops the damage.
+// Host stand-in.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
