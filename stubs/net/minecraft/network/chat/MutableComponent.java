@@ -25,4 +25,7 @@ public class MutableComponent implements Component {
         this.siblings.forEach(sibling -> out.append(sibling.getString()));
         return out.toString();
     }
+
+    @Override
+    public String toString() { return this.getString(); }
 }

@@ -1,7 +1,6 @@
 // Host stand-in: an entity in a level, with position, motion and fire.
 package net.minecraft.world.entity;
 
-import net.minecraft.util.Mth;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -27,7 +26,7 @@ public abstract class Entity {
     public DamageSources damageSources() { return new DamageSources(); }
 
     public void igniteForSeconds(float seconds) {
-        this.remainingFireTicks = Math.max(this.remainingFireTicks, Mth.floor(seconds * 20f));
+        this.remainingFireTicks = Math.max(this.remainingFireTicks, (int) Math.floor(seconds * 20f));
     }
 
     public int getRemainingFireTicks() { return this.remainingFireTicks; }

@@ -9,11 +9,13 @@ import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 
 public final class Items {
-    public static final Item AIR = new Item(new Item.Properties());
-    public static final Item STICK = Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace("stick"),
-            new Item(new Item.Properties()));
+    public static final Item AIR = register("air"), STICK = register("stick");
 
     static {
-        Language.getInstance().inject(Map.of("item.minecraft.stick", "Stick"));
+        Language.getInstance().inject(Map.of("item.minecraft.air", "Air", "item.minecraft.stick", "Stick"));
+    }
+
+    private static Item register(String id) {
+        return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(id), new Item(new Item.Properties()));
     }
 }

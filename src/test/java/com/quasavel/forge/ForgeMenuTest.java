@@ -33,13 +33,16 @@ class ForgeMenuTest {
         this.level.getBlockState(this.pos).useWithoutItem(this.level, this.player, new BlockHitResult(this.pos));
         ForgeMenu menu = (ForgeMenu) this.player.containerMenu;
         ForgeScreen screen = (ForgeScreen) client.screen;
+        // The screen sits at 125,37: the pickaxe's button at 173,61, the chestplate's at 200,83.
+        GuiGraphics graphics = new GuiGraphics();
+        screen.render(graphics, 180, 68, 0);
+        assertEquals("Place a block in the forge", graphics.tooltip.get(0).getString());
         menu.getSlot(0).set(new ItemStack(Blocks.STONE, 3));
         menu.getSlot(1).set(new ItemStack(Items.STICK, 2));
         menu.getSlot(2).set(new ItemStack(Blocks.OAK_LOG));
         this.player.tick();
 
-        // The screen sits at 125,37: the pickaxe's button at 173,61, the chestplate's at 200,83.
-        GuiGraphics graphics = new GuiGraphics();
+        graphics = new GuiGraphics();
         screen.render(graphics, 180, 68, 0);
         assertTrue(graphics.drawn.contains("fill 173,61 189,77 FFC2CCFF"));
         assertTrue(graphics.drawn.contains("fill 200,83 216,99 FF808080"));

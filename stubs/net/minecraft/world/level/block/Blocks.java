@@ -12,8 +12,9 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
 public final class Blocks {
-    public static final Block AIR = register("air", "Air", 0f, 0f, 0),
-            STONE = register("stone", "Stone", 1.5f, 6f, 0x707070),
+    public static final Block AIR = Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace("air"),
+            new Block(BlockBehaviour.Properties.of()));
+    public static final Block STONE = register("stone", "Stone", 1.5f, 6f, 0x707070),
             DIRT = register("dirt", "Dirt", 0.5f, 0.5f, 0x976D4D),
             STONE_BRICKS = register("stone_bricks", "Stone Bricks", 1.5f, 6f, 0x707070),
             OBSIDIAN = register("obsidian", "Obsidian", 50f, 1200f, 0x191919),
