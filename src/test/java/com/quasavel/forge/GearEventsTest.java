@@ -25,16 +25,16 @@ class GearEventsTest {
     @Test
     void weaponTraitsActOnMeleeHitsOnly() {
         this.victim.setPos(1, 0, 0);
-        this.attacker.setItemSlot(EquipmentSlot.MAINHAND, BlockGear.create(Blocks.ICE, Blocks.SLIME_BLOCK, GearKind.SWORD));
+        this.attacker.setItemSlot(EquipmentSlot.MAINHAND, BlockGear.create(Blocks.MAGMA_BLOCK, Blocks.SLIME_BLOCK, GearKind.SWORD));
         this.victim.hurt(new DamageSource(DamageTypes.ARROW, new Entity(this.level) { }, this.attacker), 2f);
-        assertNull(this.victim.getEffect(MOVEMENT_SLOWDOWN));
+        assertEquals(0, this.victim.getRemainingFireTicks());
         this.victim.hurt(this.melee, 2f);
-        assertEquals(60, this.victim.getEffect(MOVEMENT_SLOWDOWN).getDuration());
+        assertEquals(80, this.victim.getRemainingFireTicks());
         assertEquals(0.45, this.victim.getDeltaMovement().x, 1e-6, "the second trait at half strength");
 
         Player clientVictim = new Player(new Level(true));
         NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(clientVictim, this.melee, 1f));
-        assertNull(clientVictim.getEffect(MOVEMENT_SLOWDOWN), "nothing on the client");
+        assertEquals(0, clientVictim.getRemainingFireTicks(), "nothing on the client");
     }
 
     @Test
