@@ -13,6 +13,8 @@ public class MultiPlayerGameMode {
     public void handleInventoryButtonClick(int containerId, int buttonId) {
         AbstractContainerMenu menu = this.serverPlayer.containerMenu;
         if (menu != null && menu.containerId == containerId && menu.stillValid(this.serverPlayer)
-                && menu.clickMenuButton(this.serverPlayer, buttonId)) { menu.broadcastChanges(); }
+                && menu.clickMenuButton(this.serverPlayer, buttonId)) {
+            menu.broadcastChanges();
+        }
     }
 }

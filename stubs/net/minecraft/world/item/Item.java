@@ -26,7 +26,9 @@ public class Item implements ItemLike {
 
     /** The texture of this armour as worn; null keeps the material's own layer texture. */
     public ResourceLocation getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, ArmorMaterial.Layer layer,
-            boolean innerModel) { return null; }
+            boolean innerModel) {
+        return null;
+    }
 
     public static class Properties {
         /** The stacks' components carry the durability here. */

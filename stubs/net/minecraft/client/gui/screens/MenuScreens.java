@@ -13,11 +13,14 @@ public class MenuScreens {
     private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
     public static <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(
-            MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { SCREENS.put(type, constructor); }
+            MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+        SCREENS.put(type, constructor);
+    }
 
     /** The client's side of an opened menu: its own menu from the type's client constructor, and the screen. */
     @SuppressWarnings("unchecked")
-    public static <M extends AbstractContainerMenu> void create(MenuType<M> type, Minecraft minecraft, int containerId, Component title) {
+    public static <M extends AbstractContainerMenu> void create(MenuType<M> type, Minecraft minecraft, int containerId,
+            Component title) {
         ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
         if (constructor == null) throw new IllegalStateException("No screen registered for " + type);
         Inventory inventory = minecraft.player.getInventory();

@@ -6,5 +6,7 @@ import net.minecraft.client.renderer.*;
 
 public class ItemRenderer {
     public static VertexConsumer getFoilBufferDirect(MultiBufferSource buffer, RenderType renderType, boolean noEntity,
-            boolean withGlint) { return buffer.getBuffer(renderType); }
+            boolean withGlint) {
+        return buffer.getBuffer(renderType);
+    }
 }
