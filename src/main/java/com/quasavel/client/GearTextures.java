@@ -1,5 +1,6 @@
 package com.quasavel.client;
 
+import com.quasavel.QuasaVel;
 import com.quasavel.forge.GearKind;
 import com.mojang.blaze3d.platform.NativeImage;
 
@@ -179,7 +180,7 @@ public final class GearTextures {
     }
 
     private static ResourceLocation mod(String path) {
-        return ResourceLocation.fromNamespaceAndPath("quasavel", path);
+        return ResourceLocation.fromNamespaceAndPath(QuasaVel.MODID, path);
     }
 
     private static NativeImage blockTexture(Block block) {

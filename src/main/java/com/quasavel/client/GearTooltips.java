@@ -1,5 +1,6 @@
 package com.quasavel.client;
 
+import com.quasavel.QuasaVel;
 import com.quasavel.forge.BlockGear;
 import com.quasavel.forge.GearKind;
 import com.quasavel.forge.Trait;
@@ -20,7 +21,7 @@ import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
  * Tooltip for block gear: the material line with its trait, an optional
  * handle/lining line, and the set bonus for armor.
  */
-@EventBusSubscriber(modid = "quasavel", value = Dist.CLIENT)
+@EventBusSubscriber(modid = QuasaVel.MODID, value = Dist.CLIENT)
 public class GearTooltips {
 
     @SubscribeEvent

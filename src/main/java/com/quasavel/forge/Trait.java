@@ -1,5 +1,7 @@
 package com.quasavel.forge;
 
+import com.quasavel.QuasaVel;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -48,7 +50,7 @@ public enum Trait {
         this.secondaryDurability = secondaryDurability;
         // Each trait is matched by the block tag quasavel:trait/<id>, so an id change must
         // rename the tag too.
-        this.tag = TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath("quasavel", "trait/" + id));
+        this.tag = TagKey.create(Registries.BLOCK, ResourceLocation.fromNamespaceAndPath(QuasaVel.MODID, "trait/" + id));
     }
 
     /** 给定方块，返回其特性（tag 命中优先；兜底按硬度/爆炸抗性）。 */
