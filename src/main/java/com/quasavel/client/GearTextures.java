@@ -103,31 +103,31 @@ public final class GearTextures {
         boolean[] opaque = new boolean[16 * 16];
         for (int y = 0; y < 16; y++) {
             for (int x = 0; x < 16; x++) {
-                int argb = 0;
+                int abgr = 0;
                 // Handle pixels win over head pixels where both masks are opaque.
                 if (handle != null && inside(handle, x, y) && alpha(handle.getPixelRGBA(x, y)) > 0) {
                     // handle: the mask pixel as-is, or the secondary block's texture
                     // shaded by the mask's brightness
-                    int hargb = handle.getPixelRGBA(x, y) | 0xFF000000;
+                    int handleAbgr = handle.getPixelRGBA(x, y) | 0xFF000000;
                     if (secondary == null) {
-                        argb = hargb;
+                        abgr = handleAbgr;
                     } else {
                         // average brightness of the handle pixel sets the shading
-                        float g = ((hargb & 0xFF) + ((hargb >> 8) & 0xFF) + ((hargb >> 16) & 0xFF)) / 3f;
+                        float g = ((handleAbgr & 0xFF) + ((handleAbgr >> 8) & 0xFF) + ((handleAbgr >> 16) & 0xFF)) / 3f;
                         // Brightness around 95 keeps the texture as is; e.g. a handle pixel
                         // averaging 48 gives 0.505, and anything darker is held at 0.45.
                         float gain = Mth.clamp(g / 95f, 0.45f, 1.10f);
-                        argb = shade(sample(handleTex, x, y, handleColor), gain);
+                        abgr = shade(sample(handleTex, x, y, handleColor), gain);
                     }
                 } else if (head != null && inside(head, x, y) && alpha(head.getPixelRGBA(x, y)) > 0) {
                     // Only the red channel (low byte in ABGR) of the mask sets the shading; 215 is
                     // neutral, range 0.40 to 1.15.
                     float shade = Mth.clamp((head.getPixelRGBA(x, y) & 0xFF) / 215f, 0.40f, 1.15f);
-                    argb = shade(sample(headTex, x, y, headColor), shade);
+                    abgr = shade(sample(headTex, x, y, headColor), shade);
                 }
-                out.setPixelRGBA(x, y, argb);
+                out.setPixelRGBA(x, y, abgr);
                 // Transparent output pixels stay 0, so opaque follows the silhouette exactly.
-                opaque[y * 16 + x] = argb != 0;
+                opaque[y * 16 + x] = abgr != 0;
             }
         }
         // The source images are no longer needed once copied; out is not closed because the
@@ -160,15 +160,15 @@ public final class GearTextures {
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int m = mask.getPixelRGBA(x, y);
-                int argb = 0;
+                int abgr = 0;
                 if (alpha(m) > 0) {
                     // Mask red of 190 or more gives full brightness; darker pixels go down to
                     // half.
                     float shade = Mth.clamp((m & 0xFF) / 190f, 0.5f, 1f);
                     // The block texture is tiled every 16 pixels across the larger armor sheet.
-                    argb = shade(sample(tex, x % 16, y % 16, fallback), shade);
+                    abgr = shade(sample(tex, x % 16, y % 16, fallback), shade);
                 }
-                out.setPixelRGBA(x, y, argb);
+                out.setPixelRGBA(x, y, abgr);
             }
         }
         closeAll(mask, tex);
@@ -190,9 +190,9 @@ public final class GearTextures {
             // into a texture file path under textures/.
             BakedModel model = Minecraft.getInstance().getBlockRenderer().getBlockModel(block.defaultBlockState());
             TextureAtlasSprite sprite = model.getParticleIcon();
-            ResourceLocation atlas = sprite.contents().name();
-            return load(ResourceLocation.fromNamespaceAndPath(atlas.getNamespace(),
-                    "textures/" + atlas.getPath() + ".png"));
+            ResourceLocation spriteName = sprite.contents().name();
+            return load(ResourceLocation.fromNamespaceAndPath(spriteName.getNamespace(),
+                    "textures/" + spriteName.getPath() + ".png"));
         } catch (RuntimeException e) {
             return null;
         }
@@ -237,8 +237,8 @@ public final class GearTextures {
         if (scale <= 0) return fallback;
         // Scales the 16x16 position onto the texture, e.g. x = 5 on a 32-pixel texture reads
         // column 10.
-        int argb = tex.getPixelRGBA(x * scale / 16, y * scale / 16);
-        return alpha(argb) >= 128 ? argb : fallback;
+        int abgr = tex.getPixelRGBA(x * scale / 16, y * scale / 16);
+        return alpha(abgr) >= 128 ? abgr : fallback;
     }
 
     private static int fallbackColor(Block block) {
