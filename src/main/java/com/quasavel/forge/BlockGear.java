@@ -111,10 +111,9 @@ public final class BlockGear {
 
         // trait bonuses from the main block; the second material only scales durability
         Trait trait = Trait.of(block);
-        Trait second = secondary != null ? Trait.of(secondary) : Trait.NONE;
         // Only a second material changes durability, through its own trait multiplier; without one
         // the factor is 1.
-        float secondaryDurability = secondary != null ? second.secondaryDurability : 1f;
+        float secondaryDurability = secondary != null ? Trait.of(secondary).secondaryDurability : 1f;
         if (kind.armorType != null) {
             applyArmor(stack, kind.armorType, hardness, blast, trait, secondaryDurability);
         } else {

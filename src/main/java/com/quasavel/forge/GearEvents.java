@@ -35,8 +35,8 @@ public final class GearEvents {
     }
     public static Trait secondaryTrait(ItemStack stack) {
         if (BlockGear.kindOf(stack.getItem()) == null) return Trait.NONE;
-        Block s = BlockGear.getSecondary(stack);
-        return s == null ? Trait.NONE : Trait.of(s);
+        Block secondary = BlockGear.getSecondary(stack);
+        return secondary == null ? Trait.NONE : Trait.of(secondary);
     }
 
     /**
